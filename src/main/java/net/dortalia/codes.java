@@ -58,6 +58,7 @@ public final class codes extends JavaPlugin {
         }
         getCommand("redeem").setExecutor(new redeem());
         getCommand("createcoupon").setExecutor(new CreateCoupon());
+        getCommand("createcode").setExecutor(new createcode());
         getServer().getPluginManager().registerEvents(new Events(), this);
     }
 
