@@ -2,11 +2,7 @@
 package org.bukkit;
 
 public enum ChatColor {
-    AQUA('b');
+    AQUA;
 
-    private final char code;
-
-    ChatColor(char code) { this.code = code; }
-
-    public String toString() { return "\u00a7" + code; }
+    public String toString() { return "\u00a7b"; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Bukkit's server and its plug-in manager; main starts it over plugins/ and reads
-// "<player> /<command> <args...>" or "<player> <ACTION>" lines from standard input.
+// Stand-in for Bukkit's server and its plug-in manager; main starts it over plugins/ and reads players' lines.
 package org.bukkit;
 
 import java.io.BufferedReader;
