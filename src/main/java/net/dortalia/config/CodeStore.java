@@ -1,35 +1,24 @@
 package net.dortalia.config;
 
-import java.io.File;
-import java.io.IOException;
-
-import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.configuration.file.YamlConfiguration;
 
 public class CodeStore {
     public static boolean init;
-    private static File file;
-    private static FileConfiguration customFile;
+    private static Store store;
 
     public static void setup() {
-        file = new File(Bukkit.getServer().getPluginManager().getPlugin("Codes").getDataFolder(), "codes.yml");
-        customFile = YamlConfiguration.loadConfiguration(file);
+        store = new Store("codes.yml");
     }
 
     public static FileConfiguration get() {
-        return customFile;
+        return store.customFile;
     }
 
     public static void save() {
-        try {
-            customFile.save(file);
-        } catch (IOException e) {
-            System.out.println(e);
-        }
+        store.save();
     }
 
     public static void reload() {
-        customFile = YamlConfiguration.loadConfiguration(file);
+        store.reload();
     }
 }
