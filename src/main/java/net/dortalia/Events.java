@@ -36,7 +36,7 @@ public class Events implements Listener {
                     event.getPlayer().sendMessage(ChatColor.AQUA + PlaceholderAPI.setPlaceholders(event.getPlayer(), redeemText));
                     Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), PlaceholderAPI.setPlaceholders(event.getPlayer(), Command.replace("<player>", event.getPlayer().getDisplayName())));
                     if (oneUse == 1)
-                        event.getItem().setAmount(0);
+                        event.getItem().setAmount(event.getItem().getAmount() - 1);
 
                 }
             }

@@ -27,11 +27,11 @@ public class redeem implements CommandExecutor {
         s.setTimeZone(TimeZone.getTimeZone("GMT"));
         if (sender instanceof Player) {
             Player p = (Player) sender;
-            if(CodeStore.get().contains(args[0])) {
+            if(args.length > 0 && CodeStore.get().contains(args[0])) {
                 if(CodeStore.get().getStringList(args[0] + ".redeemers").contains(p.getUniqueId().toString()) && CodeStore.get().getBoolean(args[0] + ".oneredeemperplayer")) {
                     p.sendMessage(PlaceholderAPI.setPlaceholders(p, CodeStore.get().get("alreadyredeemed").toString()));
                 } else {
-                    if (!CodeStore.get().isInt(args[0] + ".uses") || CodeStore.get().getInt(args[0] + ".uses") <= 0) {
+                    if ((!CodeStore.get().isInt(args[0] + ".uses") || CodeStore.get().getInt(args[0] + ".uses") <= 0) && !(CodeStore.get().isString(args[0] + ".uses") && CodeStore.get().contains(args[0] + ".expiry"))) {
                         if (CodeStore.get().isString(args[0] + ".uses")) {
                             Execute(p, args);
                             return true;
@@ -50,7 +50,8 @@ public class redeem implements CommandExecutor {
                             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a");
                             Date expiry = format.parse(CodeStore.get().getString(args[0] + ".expiry"));
                             if (expiry.after(now)) {
-                                CodeStore.get().set(args[0] + ".uses", (int)CodeStore.get().get(args[0] + ".uses") - 1);
+                                if (CodeStore.get().isInt(args[0] + ".uses"))
+                                    CodeStore.get().set(args[0] + ".uses", (int)CodeStore.get().get(args[0] + ".uses") - 1);
                                 CodeStore.save();
                                 CodeStore.reload();
                                 Execute(p, args);

@@ -61,8 +61,9 @@ public class CodesTest {
     public void redeemRefusesWhatTheCodeForbids() {
         run(steve, "redeem testcode");
         assertEquals("You Have Already Redeemed This Code", run(steve, "redeem testcode"));
-        assertEquals("Sorry But Thats A Invalid Code", run(steve, "redeem nocode"));
+        assertEquals("Sorry But Thats A Invalid Code", run(steve, "redeem"));
         CodeStore.get().set("testcode.expiry", "01/01/2000 12:00:00 AM");
+        CodeStore.get().set("testcode.uses", "unlimited");
         assertEquals("Code Has Expired", run(alex, "redeem testcode"));
         CodeStore.get().set("testcode.uses", 0);
         assertEquals("The Code Has Been Redeemed To Many Times!", run(alex, "redeem testcode"));
@@ -71,9 +72,9 @@ public class CodesTest {
 
     @Test
     public void redeemTakesAFutureExpiryAndUsesGivenAsText() {
-        CodeStore.get().set("testcode.expiry", "01/01/2999 12:00:00 AM");
-        run(steve, "redeem testcode");
         CodeStore.get().set("testcode.uses", "unlimited");
+        run(steve, "redeem testcode");
+        CodeStore.get().set("testcode.expiry", "01/01/2999 12:00:00 AM");
         run(alex, "redeem testcode");
         assertEquals(2, server.dispatched.size());
         assertEquals("unlimited", CodeStore.get().get("testcode.uses"));
@@ -85,12 +86,13 @@ public class CodesTest {
         server.dispatchCommand(steve, "createcoupon 1 testcoupon Gift false");
         ItemStack oneUse = steve.getInventory().get(0);
         ItemStack kept = steve.getInventory().get(1);
+        oneUse.setAmount(2);
         server.callEvent(new PlayerInteractEvent(steve, Action.LEFT_CLICK_BLOCK, oneUse));
         server.callEvent(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK, oneUse));
         server.callEvent(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK, kept));
         assertEquals(List.of("\u00a7bcoupon", "\u00a7bcoupon"), steve.messages);
         assertEquals(2, server.dispatched.size());
-        assertEquals(0, oneUse.getAmount());
+        assertEquals(1, oneUse.getAmount());
         assertEquals(1, kept.getAmount());
     }
 

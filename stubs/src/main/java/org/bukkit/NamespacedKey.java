@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's NamespacedKey: equal when both parts are equal.
+// Stand-in for Bukkit's NamespacedKey.
 package org.bukkit;
 
 public record NamespacedKey(String namespace, String key) {}

@@ -1,14 +1,12 @@
-// Stand-in for Bukkit's ItemMeta.
+// Stand-in for Bukkit's ItemMeta: keeps only the persistent data.
 package org.bukkit.inventory.meta;
 
 import org.bukkit.persistence.PersistentDataContainer;
 
 public class ItemMeta {
     private final PersistentDataContainer container = new PersistentDataContainer();
-    private String displayName;
-    private Integer customModelData;
 
-    public void setDisplayName(String name) { displayName = name; }
-    public void setCustomModelData(Integer data) { customModelData = data; }
+    public void setDisplayName(String name) {}
+    public void setCustomModelData(Integer data) {}
     public PersistentDataContainer getPersistentDataContainer() { return container; }
 }

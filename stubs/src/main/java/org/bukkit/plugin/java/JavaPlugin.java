@@ -38,7 +38,7 @@ public class JavaPlugin {
         try {
             getConfig().save(new File(getDataFolder(), "config.yml"));
         } catch (IOException e) {
-            getLogger().severe(e.toString());
+            System.out.println(e);
         }
     }
 }
