@@ -33,24 +33,15 @@ public final class codes extends JavaPlugin {
         CouponStore.get().addDefault("testcoupon.redeemmsg", "coupon");
 
         CodeStore.init = true;
-        if (true != false) {
-            CodeStore.get().options().copyDefaults(true);
-        } else {
-            CodeStore.get().options().copyDefaults(false);
-        }
+        CodeStore.get().options().copyDefaults(true);
         CouponStore.init = true;
-        if (true != false) {
-            CouponStore.get().options().copyDefaults(true);
-        } else {
-            CouponStore.get().options().copyDefaults(false);
-        }
+        CouponStore.get().options().copyDefaults(true);
 
         CodeStore.save();
         CouponStore.save();
 
         if(Bukkit.getPluginManager().getPlugin("PlaceholderAPI") != null) {
-            CodesPlaceholder Codes = new CodesPlaceholder();
-            if (Codes.register()) {
+            if (new CodesPlaceholder().register()) {
                 getLogger().log(Level.INFO, "Codes Has Been Loaded");
             }
         } else {
