@@ -27,8 +27,6 @@ public class CodesPlaceholder extends PlaceholderExpansion {
 
         //params look like <code>_<field>
         String[] cutholder = params.split("_");
-        cutholder[0].replace("_","");
-        cutholder[1].replace("_","");
 
         if(CodeStore.get().contains(cutholder[0] + "." + cutholder[1])) {
             return CodeStore.get().get(cutholder[0] + "." + cutholder[1]).toString();

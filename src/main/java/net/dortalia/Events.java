@@ -20,7 +20,6 @@ public class Events implements Listener {
     public static void onRightClick(PlayerInteractEvent event){
         if (!(event.getAction() == Action.RIGHT_CLICK_BLOCK)
             || event.getItem() == null
-            || event.getItem() == null
             || !(event.getItem().getItemMeta().getPersistentDataContainer().has(new NamespacedKey("codes", "type"), PersistentDataType.STRING))){
             return;
         } else {
