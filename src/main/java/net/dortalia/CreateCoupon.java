@@ -6,7 +6,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class CreateCoupon implements CommandExecutor {
 
@@ -18,8 +17,7 @@ public class CreateCoupon implements CommandExecutor {
             return true;
         } else {
             Player p = (Player) sender;
-            ItemStack Item = ItemManger.CreateCoupon(Integer.parseInt(args[0]), args[1], args[2], Boolean.parseBoolean(args[3]), p);
-            p.getInventory().addItem(Item);
+            p.getInventory().addItem(ItemManger.CreateCoupon(Integer.parseInt(args[0]), args[1], args[2], Boolean.parseBoolean(args[3]), p));
         }
 
         return true;
